@@ -1,0 +1,57 @@
+package com.quadalin.life;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v4.view.ViewPager;
+import android.support.v7.app.ActionBarActivity;
+import android.view.View;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.games.Games;
+
+import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
+
+/**
+ * Main screen: money and the three needs on top, the ten game pages in a pager below.
+ */
+public class GameActivity extends ActionBarActivity {
+    LifeGame game;
+    GoogleApiClient mGoogleApiClient;
+    ViewPager pager;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_game);
+
+        mGoogleApiClient = new GoogleApiClient.Builder(this)
+                .addApi(Games.API)
+                .build();
+        game = new LifeGame(this, mGoogleApiClient);
+        game.init();
+
+        pager = (ViewPager) findViewById(R.id.pager);
+        pager.setAdapter(new GameFragmentAdapter(getSupportFragmentManager(), game));
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        mGoogleApiClient.connect();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        mGoogleApiClient.disconnect();
+    }
+
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        super.attachBaseContext(CalligraphyContextWrapper.wrap(newBase));
+    }
+
+    public void onNavi(View v){
+        DialogNavi.getInstance(pager).show(getSupportFragmentManager(), "navi");
+    }
+}
