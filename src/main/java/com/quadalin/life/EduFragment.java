@@ -171,8 +171,8 @@ public class EduFragment extends Fragment {
                 edu_pb_progress.setProgress(100);
 
                 new SweetAlertDialog(getActivity(), SweetAlertDialog.SUCCESS_TYPE)
-                        .setTitleText(getString(R.string.edu_3))
-                        .setContentText(getString(R.string.edu_3_welcome))
+                        .setTitleText(getString(R.string.edu_4))
+                        .setContentText(getString(R.string.edu_4_welcome))
                         .show();
             }
             if(game.getInt("edu_now") < 3){

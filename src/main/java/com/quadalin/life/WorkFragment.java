@@ -132,7 +132,7 @@ public class WorkFragment extends Fragment{
                     .setContentText(getString(R.string.req_8)).show();
                 break;
             case 9:
-                if((state.getInt("donation") == 1) & (state.getInt("pet") >0 ) && state.getInt("kindness") <=10)
+                if((state.getInt("donation") == 1) & (state.getInt("pet_type") >0 ) && state.getInt("kindness") <=10)
                     lvlUp(10, Math.round(state.getInt("mind") / 100) + 1000);
                 else new SweetAlertDialog(getActivity()).setTitleText(getString(R.string.warning))
                     .setContentText(getString(R.string.req_9)).show();
