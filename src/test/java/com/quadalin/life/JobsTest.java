@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -63,7 +64,7 @@ public class JobsTest extends GameTestCase {
 
         game.setInt("money", 90);
         GameActivity again = Robolectric.buildActivity(GameActivity.class).setup().get();
-        assertEquals("90", ((android.widget.TextView) again.findViewById(R.id.money)).getText().toString());
+        assertEquals("90", ((TextView) again.findViewById(R.id.money)).getText().toString());
         assertEquals(1, ShadowDialog.getShownDialogs().size());
     }
 
@@ -100,6 +101,7 @@ public class JobsTest extends GameTestCase {
         click(R.id.eat_1);
         assertEquals("144", text(R.id.money));
         assertEquals("-5$", status());
+        assertTrue(shadowOf(game.soundPool).wasResourcePlayed(R.raw.click));
         assertEquals("58 %", text(R.id.hungry));
         assertEquals("55 %", text(R.id.mood));
         assertEquals(52, game.getInt("fat"));
@@ -153,7 +155,7 @@ public class JobsTest extends GameTestCase {
         days.requestFocus();
         dialog().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_3));
         dialog().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_3));
-        assertEquals("21$", ((android.widget.TextView) dialog().findViewById(R.id.gym_sub_price)).getText().toString());
+        assertEquals("21$", ((TextView) dialog().findViewById(R.id.gym_sub_price)).getText().toString());
         answer(R.id.count_day_subscription, "3");
         assertEquals("128", text(R.id.money));
         assertEquals("3", text(R.id.gym_subscription));

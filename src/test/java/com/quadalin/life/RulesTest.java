@@ -26,6 +26,8 @@ public class RulesTest extends GameTestCase {
         assertEquals(99, game.getInt("money"));
         assertEquals(50, game.getInt("hungry"));
         assertEquals(string(R.string.no_money), status());
+        assertTrue(shadowOf(game.soundPool).wasResourcePlayed(R.raw.negative));
+        assertFalse(shadowOf(game.soundPool).wasResourcePlayed(R.raw.click));
         assertFalse(game.pay(100));
         assertTrue(game.pay(99));
         assertEquals(0, game.getInt("money"));
@@ -224,6 +226,10 @@ public class RulesTest extends GameTestCase {
     public void theGymRefusesWhatIsNotPaidOrEarned() {
         startGame();
         page(4);
+        click(R.id.gym_buy);
+        answer(R.id.count_day_subscription, "");
+        assertEquals(149, game.getInt("money"));
+        assertEquals("0", text(R.id.gym_subscription));
         click(R.id.gym_buy);
         answer(R.id.count_day_subscription, "100");
         assertEquals(string(R.string.no_money), status());
