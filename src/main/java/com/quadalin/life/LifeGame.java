@@ -203,7 +203,10 @@ public class LifeGame {
     }
 
     public boolean reset(){
-        return mSecurePrefs.edit().clear().commit();
+        boolean cleared = mSecurePrefs.edit().clear().commit();
+        // The clear also drops the store's key, so later writes go through a store with a new one.
+        mSecurePrefs = new SecurePreferences(this.context);
+        return cleared;
     }
 
     /**

@@ -6,12 +6,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLog;
 
 /** The rules that the jobs rest on: money, needs, days, death, education, promotions and limits. */
@@ -116,13 +118,25 @@ public class RulesTest extends GameTestCase {
     }
 
     @Test
-    public void aPendingDeathWipesTheGameAtTheNextPayment() {
+    public void aPendingDeathWipesTheGameAtTheNextDayAndANewLifeStarts() {
         startGame();
         game.setInt("death", 1);
-        game.pay(5);
+        page(2);
+        click(R.id.edu_training);
         assertNull(game.getString("nickname"));
         assertEquals(StartActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        ((EditText) start.findViewById(R.id.enickname)).setText("Boris");
+        start.findViewById(R.id.signup).performClick();
+        activity = Robolectric.buildActivity(GameActivity.class).setup().get();
+        assertEquals("149", text(R.id.money));
+        assertEquals("Hi, Boris!", status());
+        page(2);
+        assertEquals(activity.game.getInt("edu_progress") + "%", text(R.id.edu_progress));
+        page(0);
+        assertEquals(String.valueOf(activity.game.getInt("mind")), text(R.id.mind));
     }
 
     @Test
