@@ -13,7 +13,8 @@ import android.support.v4.view.ViewPager;
 public class DialogNavi extends DialogFragment implements DialogInterface.OnClickListener {
 
     /**
-     * Static, so the most recent getInstance call decides which pager every dialog instance moves.
+     * Static, so the most recent getInstance call, or GameActivity's onCreate, decides which pager
+     * every dialog instance moves.
      */
     static ViewPager pager;
 

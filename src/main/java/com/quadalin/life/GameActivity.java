@@ -31,7 +31,12 @@ public class GameActivity extends ActionBarActivity {
         game.init();
 
         pager = (ViewPager) findViewById(R.id.pager);
-        pager.setAdapter(new GameFragmentAdapter(getSupportFragmentManager(), game));
+        GameFragmentAdapter adapter = new GameFragmentAdapter(getSupportFragmentManager(), game);
+        pager.setAdapter(adapter);
+        // Pages and the navigation list that the system restores skip getItem and getInstance, so
+        // this game and pager are handed on to them here, before their views are made.
+        for (int i = 0; i < adapter.getCount(); i++) adapter.getItem(i);
+        DialogNavi.pager = pager;
     }
 
     @Override

@@ -12,6 +12,7 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -20,13 +21,15 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class GameTestCase {
+    ActivityController<GameActivity> controller;
     GameActivity activity;
     LifeGame game;
 
     /** Signs up as Anna and opens the game screen, as StartActivity does. */
     void startGame() {
         Robolectric.buildActivity(StartActivity.class).setup().get().game.setString("nickname", "Anna");
-        activity = Robolectric.buildActivity(GameActivity.class).setup().get();
+        controller = Robolectric.buildActivity(GameActivity.class).setup();
+        activity = controller.get();
         game = activity.game;
     }
 

@@ -76,6 +76,19 @@ public class JobsTest extends GameTestCase {
         idle();
         assertEquals(4, activity.pager.getCurrentItem());
         assertNotNull(activity.findViewById(R.id.gym_go));
+
+        // The system restores the work page and the open list in a new process.
+        page(3);
+        click(R.id.navi);
+        WorkFragment.state = null;
+        DialogNavi.pager = null;
+        controller.recreate();
+        activity = controller.get();
+        idle();
+        assertEquals(string(R.string.work_0), text(R.id.work_name));
+        shadowOf(dialog()).clickOnItem(2);
+        idle();
+        assertEquals(2, activity.pager.getCurrentItem());
     }
 
     @Test
