@@ -44,11 +44,15 @@ public class DialogCheat extends DialogFragment {
                         EditText input = (EditText) dialogview.findViewById(R.id.cheat_code);
                         String str = input.getText().toString();
 
-                        // An empty field counts as 0. Non-digit text or a number too large for int
-                        // makes parseInt throw.
+                        // An empty field counts as 0, and so does non-digit text or a number too
+                        // large for int, so all of them end at the wrong-code message.
                         int nm = 0;
                         if (!str.isEmpty()) {
-                            nm = Integer.parseInt(str);
+                            try {
+                                nm = Integer.parseInt(str);
+                            } catch (NumberFormatException e) {
+                                nm = 0;
+                            }
                         }
 
                         // Convert from a String to a byte array

@@ -48,10 +48,14 @@ public class DialogDeinvestBusiness extends DialogFragment {
                         String str = input.getText().toString();
 
                         // An empty field counts as 0, which passes the check and changes nothing.
-                        // Bad text makes parseInt throw.
+                        // A sum too large for int counts as the largest int, which no bank holds.
                         int deinv = 0;
                         if (!str.isEmpty()) {
-                            deinv = Integer.parseInt(str);
+                            try {
+                                deinv = Integer.parseInt(str);
+                            } catch (NumberFormatException e) {
+                                deinv = Integer.MAX_VALUE;
+                            }
                         }
 
 

@@ -47,9 +47,14 @@ public class DialogInvestBusiness extends DialogFragment {
                         EditText input = (EditText) dialogview.findViewById(R.id.bs_sum_invest);
                         String str = input.getText().toString();
 
+                        // A sum too large for int counts as the largest int, which pay refuses.
                         int inv = 0;
                         if (!str.isEmpty()) {
-                            inv = Integer.parseInt(str);
+                            try {
+                                inv = Integer.parseInt(str);
+                            } catch (NumberFormatException e) {
+                                inv = Integer.MAX_VALUE;
+                            }
                         }
 
 

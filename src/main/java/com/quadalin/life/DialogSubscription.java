@@ -48,13 +48,17 @@ public class DialogSubscription extends DialogFragment {
 
                         int ib = 0;
                         if (!sb.isEmpty()) {
-                            ib = Integer.parseInt(sb);
+                            try {
+                                ib = Integer.parseInt(sb);
+                            } catch (NumberFormatException e) {
+                                ib = Integer.MAX_VALUE;
+                            }
                         }
 
-                        int price = 0;
-                        // The price is 7 per day. For example, 30 days costs 210. A large count
-                        // can overflow int.
-                        price = ib * 7;
+                        long price = 0;
+                        // The price is 7 per day. For example, 30 days costs 210. A count too
+                        // large for int counts as the largest int.
+                        price = ib * 7L;
 
                         TextView tv = (TextView) dialogview.findViewById(R.id.gym_sub_price);
                         tv.setText(price + "$");
@@ -74,12 +78,17 @@ public class DialogSubscription extends DialogFragment {
 
                         int ib = 0;
                         if (!sb.isEmpty()) {
-                            ib = Integer.parseInt(sb);
+                            try {
+                                ib = Integer.parseInt(sb);
+                            } catch (NumberFormatException e) {
+                                ib = Integer.MAX_VALUE;
+                            }
                         }
 
                         // Days are added only when payment succeeds. The counter label below is
-                        // refreshed either way.
-                        if (gameState.pay(ib * 7)) {
+                        // refreshed either way. A price past the int range asks for the largest
+                        // int, which pay refuses.
+                        if (gameState.pay((int) Math.min(ib * 7L, Integer.MAX_VALUE))) {
                             gameState.setInt("gym_subscription", gameState.getInt("gym_subscription") + ib);
                         }
 

@@ -279,6 +279,10 @@ public class JobsTest extends GameTestCase {
         click(R.id.cheat);
         answer(R.id.cheat_code, "123");
         assertEquals(string(R.string.wrong_cheat), status());
+        click(R.id.buy_phone);
+        click(R.id.cheat);
+        answer(R.id.cheat_code, "99999999999");
+        assertEquals(string(R.string.wrong_cheat), status());
         assertEquals("450", text(R.id.money));
     }
 

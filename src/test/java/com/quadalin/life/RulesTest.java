@@ -248,6 +248,14 @@ public class RulesTest extends GameTestCase {
         answer(R.id.count_day_subscription, "100");
         assertEquals(string(R.string.no_money), status());
         assertEquals(0, game.getInt("gym_subscription"));
+        // Counts whose price passes the int range, or that pass it themselves.
+        for (String days : new String[] {"400000000", "99999999999"}) {
+            click(R.id.gym_buy);
+            answer(R.id.count_day_subscription, days);
+            assertEquals(string(R.string.no_money), status());
+        }
+        assertEquals(149, game.getInt("money"));
+        assertEquals(0, game.getInt("gym_subscription"));
         click(R.id.gym_go);
         assertEquals(string(R.string.gym_buy_must), alert().getContentText());
         game.setInt("gym_power", 150);
@@ -267,6 +275,12 @@ public class RulesTest extends GameTestCase {
         game.setInt("bs_bank_company", 100);
         click(R.id.bs_deinvest);
         answer(R.id.bs_sum_deinvest, "101");
+        assertEquals(string(R.string.bs_bank_no_money), status());
+        click(R.id.bs_invest);
+        answer(R.id.bs_sum_invest, "99999999999");
+        assertEquals(string(R.string.no_money), status());
+        click(R.id.bs_deinvest);
+        answer(R.id.bs_sum_deinvest, "99999999999");
         assertEquals(string(R.string.bs_bank_no_money), status());
         assertEquals(100, game.getInt("bs_bank_company"));
         assertEquals(149, game.getInt("money"));
