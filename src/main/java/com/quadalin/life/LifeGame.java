@@ -348,6 +348,7 @@ public class LifeGame {
         if(getInt("death")==1) {
             reset();
             reload();
+            return;
         }
         soundPool.play(sClick, 1, 1, 1, 0, 1);
         int mom1 = getInt("moment");
@@ -546,7 +547,7 @@ public class LifeGame {
         if(ed<0) ed = 0;
         setInt("kindness", ed);
         TextView tv = (TextView) activity.findViewById(R.id.kindness);
-        if(tv != null) tv.setText(String.valueOf(ed));
+        if(tv != null) tv.setText(ed+"%");
     }
 
     public void setFat(int p){
@@ -555,7 +556,7 @@ public class LifeGame {
         if(ed<0) ed = 0;
         setInt("fat", ed);
         TextView tv = (TextView) activity.findViewById(R.id.fat);
-        if(tv != null) tv.setText(String.valueOf(ed));
+        if(tv != null) tv.setText(ed+"%");
     }
 
     public void setEduProgress(int p){

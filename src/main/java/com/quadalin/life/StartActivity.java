@@ -37,9 +37,10 @@ public class StartActivity extends ActionBarActivity {
         if(game.getString(game.KEY_NICKNAME) == null){
             setContentView(R.layout.activity_start);
         }else {
-            // This activity is not finished, so back navigation can return to it.
+            // This activity has no layout here, so it is finished and back leaves the app.
             startActivity(new Intent(getBaseContext(), GameActivity.class));
             overridePendingTransition(R.anim.open_next, R.anim.close_main);
+            finish();
         }
     }
 

@@ -160,7 +160,7 @@ public class WorkFragment extends Fragment{
     }
 
     /**
-     * Maps levels 0 to 9 to title strings. Any other level, including 10, returns null.
+     * Maps levels 0 to 10 to title strings. Any other level returns null.
      */
     public String getWorkName(int lvl){
         String str = null;
@@ -194,6 +194,9 @@ public class WorkFragment extends Fragment{
                 break;
             case 9:
                 str = getString(R.string.work_9);
+                break;
+            case 10:
+                str = getString(R.string.work_10);
                 break;
         }
         return str;
