@@ -10,7 +10,7 @@ import butterknife.internal.DebouncingOnClickListener;
  * Binds the two text fields and the three click handlers onto the fragment. Every view is
  * required, so a layout lacking one of these ids fails during inject.
  */
-public class BusinessFragment$$ViewInjector<T extends com.quadalin.life.BusinessFragment> implements ButterKnife.Injector<T> {
+public class BusinessFragment$$ViewInjector<T extends BusinessFragment> implements ButterKnife.Injector<T> {
   @Override public void inject(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.bs_name, "field 'name'");
@@ -23,7 +23,7 @@ public class BusinessFragment$$ViewInjector<T extends com.quadalin.life.Business
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(
-          android.view.View p0
+          View p0
         ) {
           target.bs_open(p0);
         }
@@ -32,7 +32,7 @@ public class BusinessFragment$$ViewInjector<T extends com.quadalin.life.Business
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(
-          android.view.View p0
+          View p0
         ) {
           target.bs_invest(p0);
         }
@@ -41,7 +41,7 @@ public class BusinessFragment$$ViewInjector<T extends com.quadalin.life.Business
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(
-          android.view.View p0
+          View p0
         ) {
           target.bs_deinvest(p0);
         }

@@ -21,8 +21,8 @@ public class LifeFragment$$ViewInjector<T extends LifeFragment> implements Butte
     View view;
     // findRequiredView fails if the id is missing from the inflated layout, so every id bound here
     // must exist in fragment_life.
-    view = (View) finder.findRequiredView(source, R.id.eat_1, "method 'eat_1'");
-    ((View) view).setOnClickListener(
+    view = finder.findRequiredView(source, R.id.eat_1, "method 'eat_1'");
+    view.setOnClickListener(
         new DebouncingOnClickListener() {
           @Override public void doClick(
             View p0
@@ -31,8 +31,8 @@ public class LifeFragment$$ViewInjector<T extends LifeFragment> implements Butte
             target.eat_1(p0);
           }
         });
-    view = (View) finder.findRequiredView(source, R.id.eat_2, "method 'eat_2'");
-    ((View) view).setOnClickListener(
+    view = finder.findRequiredView(source, R.id.eat_2, "method 'eat_2'");
+    view.setOnClickListener(
         new DebouncingOnClickListener() {
           @Override public void doClick(
             View p0
@@ -40,8 +40,8 @@ public class LifeFragment$$ViewInjector<T extends LifeFragment> implements Butte
             target.eat_2(p0);
           }
         });
-    view = (View) finder.findRequiredView(source, R.id.eat_3, "method 'eat_3'");
-    ((View) view).setOnClickListener(
+    view = finder.findRequiredView(source, R.id.eat_3, "method 'eat_3'");
+    view.setOnClickListener(
         new DebouncingOnClickListener() {
           @Override public void doClick(
             View p0
@@ -49,8 +49,8 @@ public class LifeFragment$$ViewInjector<T extends LifeFragment> implements Butte
             target.eat_3(p0);
           }
         });
-    view = (View) finder.findRequiredView(source, R.id.eat_4, "method 'eat_4'");
-    ((View) view).setOnClickListener(
+    view = finder.findRequiredView(source, R.id.eat_4, "method 'eat_4'");
+    view.setOnClickListener(
         new DebouncingOnClickListener() {
           @Override public void doClick(
             View p0
@@ -58,8 +58,8 @@ public class LifeFragment$$ViewInjector<T extends LifeFragment> implements Butte
             target.eat_4(p0);
           }
         });
-    view = (View) finder.findRequiredView(source, R.id.sleep_1, "method 'sleep_1'");
-    ((View) view).setOnClickListener(
+    view = finder.findRequiredView(source, R.id.sleep_1, "method 'sleep_1'");
+    view.setOnClickListener(
         new DebouncingOnClickListener() {
           @Override public void doClick(
             View p0
@@ -67,8 +67,8 @@ public class LifeFragment$$ViewInjector<T extends LifeFragment> implements Butte
             target.sleep_1(p0);
           }
         });
-    view = (View) finder.findRequiredView(source, R.id.sleep_2, "method 'sleep_2'");
-    ((View) view).setOnClickListener(
+    view = finder.findRequiredView(source, R.id.sleep_2, "method 'sleep_2'");
+    view.setOnClickListener(
         new DebouncingOnClickListener() {
           @Override public void doClick(
             View p0
@@ -76,8 +76,8 @@ public class LifeFragment$$ViewInjector<T extends LifeFragment> implements Butte
             target.sleep_2(p0);
           }
         });
-    view = (View) finder.findRequiredView(source, R.id.sleep_3, "method 'sleep_3'");
-    ((View) view).setOnClickListener(
+    view = finder.findRequiredView(source, R.id.sleep_3, "method 'sleep_3'");
+    view.setOnClickListener(
         new DebouncingOnClickListener() {
           @Override public void doClick(
             View p0
@@ -85,8 +85,8 @@ public class LifeFragment$$ViewInjector<T extends LifeFragment> implements Butte
             target.sleep_3(p0);
           }
         });
-    view = (View) finder.findRequiredView(source, R.id.sleep_4, "method 'sleep_4'");
-    ((View) view).setOnClickListener(
+    view = finder.findRequiredView(source, R.id.sleep_4, "method 'sleep_4'");
+    view.setOnClickListener(
         new DebouncingOnClickListener() {
           @Override public void doClick(
             View p0

@@ -1,7 +1,6 @@
 package com.quadalin.life;
 
 import android.view.View;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
@@ -26,20 +25,20 @@ public class MainFragment$$ViewInjector<T extends MainFragment> implements Butte
     View view;
     // Each field is found first and then cast, so a wrong widget type in the layout fails at cast
     // time with the field name.
-    view = (View) finder.findRequiredView(source, R.id.day, "field 'day'");
-    target.day = (TextView) finder.castView(view, R.id.day, "field 'day'");
-    view = (View) finder.findRequiredView(source, R.id.authority, "field 'authority'");
-    target.authority = (TextView) finder.castView(view, R.id.authority, "field 'authority'");
-    view = (View) finder.findRequiredView(source, R.id.mind, "field 'mind'");
-    target.mind = (TextView) finder.castView(view, R.id.mind, "field 'mind'");
-    view = (View) finder.findRequiredView(source, R.id.kindness, "field 'kindness'");
-    target.kindness = (TextView) finder.castView(view, R.id.kindness, "field 'kindness'");
-    view = (View) finder.findRequiredView(source, R.id.fat, "field 'fat'");
-    target.fat = (TextView) finder.castView(view, R.id.fat, "field 'fat'");
+    view = finder.findRequiredView(source, R.id.day, "field 'day'");
+    target.day = finder.castView(view, R.id.day, "field 'day'");
+    view = finder.findRequiredView(source, R.id.authority, "field 'authority'");
+    target.authority = finder.castView(view, R.id.authority, "field 'authority'");
+    view = finder.findRequiredView(source, R.id.mind, "field 'mind'");
+    target.mind = finder.castView(view, R.id.mind, "field 'mind'");
+    view = finder.findRequiredView(source, R.id.kindness, "field 'kindness'");
+    target.kindness = finder.castView(view, R.id.kindness, "field 'kindness'");
+    view = finder.findRequiredView(source, R.id.fat, "field 'fat'");
+    target.fat = finder.castView(view, R.id.fat, "field 'fat'");
     // Buttons are wired only after all fields are set, so a click cannot reach a handler with
     // unbound fields.
-    view = (View) finder.findRequiredView(source, R.id.gamers, "method 'gamers'");
-    ((View) view).setOnClickListener(
+    view = finder.findRequiredView(source, R.id.gamers, "method 'gamers'");
+    view.setOnClickListener(
         new DebouncingOnClickListener() {
           @Override public void doClick(
             View p0
@@ -47,8 +46,8 @@ public class MainFragment$$ViewInjector<T extends MainFragment> implements Butte
             target.gamers(p0);
           }
         });
-    view = (View) finder.findRequiredView(source, R.id.achievements, "method 'achievements'");
-    ((View) view).setOnClickListener(
+    view = finder.findRequiredView(source, R.id.achievements, "method 'achievements'");
+    view.setOnClickListener(
         new DebouncingOnClickListener() {
           @Override public void doClick(
             View p0

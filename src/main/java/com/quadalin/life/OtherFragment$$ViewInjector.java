@@ -19,8 +19,8 @@ public class OtherFragment$$ViewInjector<T extends OtherFragment> implements But
   @Override public void inject(ButterKnife.Finder finder, final T target, Object source) {
     View view;
     // Each id must exist in fragment_other or inflation-time binding fails.
-    view = (View) finder.findRequiredView(source, R.id.buy_energy, "method 'buy_energy'");
-    ((View) view).setOnClickListener(
+    view = finder.findRequiredView(source, R.id.buy_energy, "method 'buy_energy'");
+    view.setOnClickListener(
         new DebouncingOnClickListener() {
           @Override public void doClick(
             View p0
@@ -28,8 +28,8 @@ public class OtherFragment$$ViewInjector<T extends OtherFragment> implements But
             target.buy_energy(p0);
           }
         });
-    view = (View) finder.findRequiredView(source, R.id.buy_phone, "method 'buy_phone'");
-    ((View) view).setOnClickListener(
+    view = finder.findRequiredView(source, R.id.buy_phone, "method 'buy_phone'");
+    view.setOnClickListener(
         new DebouncingOnClickListener() {
           @Override public void doClick(
             View p0
@@ -38,8 +38,8 @@ public class OtherFragment$$ViewInjector<T extends OtherFragment> implements But
           }
         });
     // Shows the dialog built in onCreateView.
-    view = (View) finder.findRequiredView(source, R.id.cheat, "method 'cheat'");
-    ((View) view).setOnClickListener(
+    view = finder.findRequiredView(source, R.id.cheat, "method 'cheat'");
+    view.setOnClickListener(
         new DebouncingOnClickListener() {
           @Override public void doClick(
             View p0

@@ -1,9 +1,6 @@
 package com.quadalin.life;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
@@ -27,18 +24,18 @@ public class PetFragment$$ViewInjector<T extends PetFragment> implements ButterK
     View view;
     // Required lookup; a missing pet_hungry id in fragment_pet fails binding with the field name
     // in the message.
-    view = (View) finder.findRequiredView(source, R.id.pet_hungry, "field 'pet_hungry'");
-    target.pet_hungry = (TextView) finder.castView(view, R.id.pet_hungry, "field 'pet_hungry'");
-    view = (View) finder.findRequiredView(source, R.id.pet_pname, "field 'pet_pname'");
-    target.pet_pname = (TextView) finder.castView(view, R.id.pet_pname, "field 'pet_pname'");
-    view = (View) finder.findRequiredView(source, R.id.pet_pb_hungry, "field 'pet_pb_hungry'");
+    view = finder.findRequiredView(source, R.id.pet_hungry, "field 'pet_hungry'");
+    target.pet_hungry = finder.castView(view, R.id.pet_hungry, "field 'pet_hungry'");
+    view = finder.findRequiredView(source, R.id.pet_pname, "field 'pet_pname'");
+    target.pet_pname = finder.castView(view, R.id.pet_pname, "field 'pet_pname'");
+    view = finder.findRequiredView(source, R.id.pet_pb_hungry, "field 'pet_pb_hungry'");
     // The cast must match the layout: pet_pb_hungry has to be a ProgressBar, or binding fails.
-    target.pet_pb_hungry = (ProgressBar) finder.castView(view, R.id.pet_pb_hungry, "field 'pet_pb_hungry'");
-    view = (View) finder.findRequiredView(source, R.id.pet_img, "field 'pet_img'");
-    target.pet_img = (ImageView) finder.castView(view, R.id.pet_img, "field 'pet_img'");
+    target.pet_pb_hungry = finder.castView(view, R.id.pet_pb_hungry, "field 'pet_pb_hungry'");
+    view = finder.findRequiredView(source, R.id.pet_img, "field 'pet_img'");
+    target.pet_img = finder.castView(view, R.id.pet_img, "field 'pet_img'");
     // Listeners are attached after the fields, so the handlers see bound views.
-    view = (View) finder.findRequiredView(source, R.id.pet_get, "method 'pet_get'");
-    ((View) view).setOnClickListener(
+    view = finder.findRequiredView(source, R.id.pet_get, "method 'pet_get'");
+    view.setOnClickListener(
         new DebouncingOnClickListener() {
           @Override public void doClick(
             View p0
@@ -46,8 +43,8 @@ public class PetFragment$$ViewInjector<T extends PetFragment> implements ButterK
             target.pet_get(p0);
           }
         });
-    view = (View) finder.findRequiredView(source, R.id.pet_feed, "method 'pet_feed'");
-    ((View) view).setOnClickListener(
+    view = finder.findRequiredView(source, R.id.pet_feed, "method 'pet_feed'");
+    view.setOnClickListener(
         new DebouncingOnClickListener() {
           @Override public void doClick(
             View p0
