@@ -55,15 +55,10 @@ public class DialogCheat extends DialogFragment {
                             }
                         }
 
-                        // Convert from a String to a byte array
                         String snm = String.valueOf(nm);
                         // Compares the Base64 text of the normalised number, so leading zeros or a
                         // plus sign in the input still match the same code.
-                        byte[] ver_buff = snm.getBytes() ;
-
-                        // Encode to Base64
-                        snm = Base64.encodeToString( ver_buff, 0 );
-                        snm = snm.trim();
+                        snm = Base64.encodeToString(snm.getBytes(), Base64.DEFAULT).trim();
 
                         // Any input that matches no case label leaves cheatId at -1 and falls to
                         // the default branch.

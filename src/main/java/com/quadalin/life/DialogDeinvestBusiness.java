@@ -72,7 +72,7 @@ public class DialogDeinvestBusiness extends DialogFragment {
                                 // business screen's view is attached. A null result is skipped.
                                 TextView tv = (TextView) getActivity().findViewById(R.id.bs_bank_company);
                                 if (tv != null) {
-                                    tv.setText(String.valueOf(ndeinv + "$"));
+                                    tv.setText(ndeinv + "$");
                                 }
                             } else{
                                 gameState.setStatus(getString(R.string.bs_bank_no_money), 2);

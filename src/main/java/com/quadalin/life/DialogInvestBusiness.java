@@ -70,7 +70,7 @@ public class DialogInvestBusiness extends DialogFragment {
                                 // activity.
                                 TextView tv = (TextView) getActivity().findViewById(R.id.bs_bank_company);
                                 if (tv != null) {
-                                    tv.setText(String.valueOf(ninv + "$"));
+                                    tv.setText(ninv + "$");
                                 }
 
                         }

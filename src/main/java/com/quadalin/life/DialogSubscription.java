@@ -55,10 +55,9 @@ public class DialogSubscription extends DialogFragment {
                             }
                         }
 
-                        long price = 0;
                         // The price is 7 per day. For example, 30 days costs 210. A count too
                         // large for int counts as the largest int.
-                        price = ib * 7L;
+                        long price = ib * 7L;
 
                         TextView tv = (TextView) dialogview.findViewById(R.id.gym_sub_price);
                         tv.setText(price + "$");

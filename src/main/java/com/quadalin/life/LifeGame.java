@@ -3,6 +3,7 @@ package com.quadalin.life;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.media.SoundPool;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -187,7 +188,7 @@ public class LifeGame {
 
         // The pool is created in init(), so pay() and day() must not run before init(), since both
         // play sounds through it.
-        soundPool = new SoundPool(9, 3, 0);
+        soundPool = new SoundPool(9, AudioManager.STREAM_MUSIC, 0);
         sClick = soundPool.load(activity, R.raw.click, 1);
         sNegative = soundPool.load(activity, R.raw.negative, 1);
 
