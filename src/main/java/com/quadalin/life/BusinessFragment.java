@@ -32,8 +32,8 @@ public class BusinessFragment extends Fragment {
      * Stores the state in the static field rather than in arguments, so a fragment the system
      * recreates sees whatever state was last passed in.
      */
-    public static BusinessFragment getInstance(LifeGame gs_obj) {
-        gameState = gs_obj;
+    public static BusinessFragment getInstance(LifeGame game) {
+        gameState = game;
         return new BusinessFragment();
     }
 

@@ -21,8 +21,8 @@ public class DialogCheat extends DialogFragment {
     public DialogCheat() {
     }
 
-    public static DialogCheat getInstance(LifeGame gs_obj) {
-        gameState = gs_obj;
+    public static DialogCheat getInstance(LifeGame game) {
+        gameState = game;
         return new DialogCheat();
     }
 

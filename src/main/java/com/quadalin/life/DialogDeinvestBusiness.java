@@ -24,8 +24,8 @@ public class DialogDeinvestBusiness extends DialogFragment {
     public DialogDeinvestBusiness() {
     }
 
-    public static DialogDeinvestBusiness getInstance(LifeGame gs_obj) {
-        gameState = gs_obj;
+    public static DialogDeinvestBusiness getInstance(LifeGame game) {
+        gameState = game;
         return new DialogDeinvestBusiness();
     }
 

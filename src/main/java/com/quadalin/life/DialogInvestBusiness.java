@@ -24,8 +24,8 @@ public class DialogInvestBusiness extends DialogFragment {
     public DialogInvestBusiness() {
     }
 
-    public static DialogInvestBusiness getInstance(LifeGame gs_obj) {
-        gameState = gs_obj;
+    public static DialogInvestBusiness getInstance(LifeGame game) {
+        gameState = game;
         return new DialogInvestBusiness();
     }
 

@@ -20,8 +20,8 @@ public class DialogOpenBusiness extends DialogFragment {
     public DialogOpenBusiness() {
     }
 
-    public static DialogOpenBusiness getInstance(LifeGame gs_obj) {
-        gameState = gs_obj;
+    public static DialogOpenBusiness getInstance(LifeGame game) {
+        gameState = game;
         return new DialogOpenBusiness();
     }
 

@@ -24,8 +24,8 @@ public class DialogPetGet extends DialogFragment {
     public DialogPetGet() {
     }
 
-    public static DialogPetGet getInstance(LifeGame gs_obj) {
-        gameState = gs_obj;
+    public static DialogPetGet getInstance(LifeGame game) {
+        gameState = game;
         return new DialogPetGet();
     }
 
@@ -66,14 +66,14 @@ public class DialogPetGet extends DialogFragment {
                                 name.setText(gameState.getString("pet_name"));
                             }
 
-                            ImageView pet_type = (ImageView) getActivity().findViewById(R.id.pet_img);
-                            if ( pet_type != null) {
+                            ImageView pet_img = (ImageView) getActivity().findViewById(R.id.pet_img);
+                            if ( pet_img != null) {
 
                                 // Two separate ifs, so at most one of them matches for any type.
                                 if (type == 1) {
-                                    pet_type.setImageDrawable(getResources().getDrawable(R.drawable.ic_dog));
+                                    pet_img.setImageDrawable(getResources().getDrawable(R.drawable.ic_dog));
                                 } if (type == 2) {
-                                    pet_type.setImageDrawable(getResources().getDrawable(R.drawable.ic_cat));
+                                    pet_img.setImageDrawable(getResources().getDrawable(R.drawable.ic_cat));
                                 }
                             }
 

@@ -22,8 +22,8 @@ public class DialogSubscription extends DialogFragment {
     public DialogSubscription() {
     }
 
-    public static DialogSubscription getInstance(LifeGame gs_obj) {
-        gameState = gs_obj;
+    public static DialogSubscription getInstance(LifeGame game) {
+        gameState = game;
         return new DialogSubscription();
     }
 
@@ -44,20 +44,20 @@ public class DialogSubscription extends DialogFragment {
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event){
                 // Refresh the shown price on every key event
                         EditText input = (EditText) dialogview.findViewById(R.id.count_day_subscription);
-                        String sb = input.getText().toString();
+                        String str = input.getText().toString();
 
-                        int ib = 0;
-                        if (!sb.isEmpty()) {
+                        int days = 0;
+                        if (!str.isEmpty()) {
                             try {
-                                ib = Integer.parseInt(sb);
+                                days = Integer.parseInt(str);
                             } catch (NumberFormatException e) {
-                                ib = Integer.MAX_VALUE;
+                                days = Integer.MAX_VALUE;
                             }
                         }
 
                         // The price is 7 per day. For example, 30 days costs 210. A count too
                         // large for int counts as the largest int.
-                        long price = ib * 7L;
+                        long price = days * 7L;
 
                         TextView tv = (TextView) dialogview.findViewById(R.id.gym_sub_price);
                         tv.setText(price + "$");
@@ -73,22 +73,22 @@ public class DialogSubscription extends DialogFragment {
                     public void onClick(DialogInterface dialog, int whichButton) {
 
                         EditText input = (EditText) dialogview.findViewById(R.id.count_day_subscription);
-                        String sb = input.getText().toString();
+                        String str = input.getText().toString();
 
-                        int ib = 0;
-                        if (!sb.isEmpty()) {
+                        int days = 0;
+                        if (!str.isEmpty()) {
                             try {
-                                ib = Integer.parseInt(sb);
+                                days = Integer.parseInt(str);
                             } catch (NumberFormatException e) {
-                                ib = Integer.MAX_VALUE;
+                                days = Integer.MAX_VALUE;
                             }
                         }
 
                         // Days are added only when payment succeeds. The counter label below is
                         // refreshed either way. A price past the int range asks for the largest
                         // int, which pay refuses.
-                        if (gameState.pay((int) Math.min(ib * 7L, Integer.MAX_VALUE))) {
-                            gameState.setInt("gym_subscription", gameState.getInt("gym_subscription") + ib);
+                        if (gameState.pay((int) Math.min(days * 7L, Integer.MAX_VALUE))) {
+                            gameState.setInt("gym_subscription", gameState.getInt("gym_subscription") + days);
                         }
 
                         TextView tv = (TextView) getActivity().findViewById(R.id.gym_subscription);

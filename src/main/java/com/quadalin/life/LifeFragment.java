@@ -23,8 +23,8 @@ public class LifeFragment extends Fragment {
     /**
      * Stores the game in the static field rather than in arguments, then returns a fresh fragment.
      */
-    public static LifeFragment getInstance(LifeGame gamePost){
-        game = gamePost;
+    public static LifeFragment getInstance(LifeGame g){
+        game = g;
 
         return new LifeFragment();
     }

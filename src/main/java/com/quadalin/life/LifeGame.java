@@ -379,8 +379,8 @@ public class LifeGame {
             if(getString("bs_name")!=null) {
                 // Integer division gives one part in 150 of the stored value, rounded toward zero,
                 // so amounts below 150 never grow: 300 adds 2, 149 adds 0.
-                int pena=Math.round(getInt("bs_bank_company")/150);
-                setInt("bs_bank_company", getInt("bs_bank_company")+pena);
+                int interest=Math.round(getInt("bs_bank_company")/150);
+                setInt("bs_bank_company", getInt("bs_bank_company")+interest);
             }
             if(getInt("edu_start")>0) {
                 setEduProgress(rand(-10, -5));

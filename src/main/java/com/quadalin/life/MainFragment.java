@@ -32,8 +32,8 @@ public class MainFragment extends Fragment {
     @InjectView(R.id.kindness) TextView kindness;
     @InjectView(R.id.fat) TextView fat;
 
-    public static MainFragment getInstance(LifeGame gamePost){
-        game = gamePost;
+    public static MainFragment getInstance(LifeGame g){
+        game = g;
 
         return new MainFragment();
     }

@@ -17,8 +17,8 @@ public class OtherFragment extends Fragment {
     static LifeGame game;
     DialogFragment dialog_cheat;
 
-    public static OtherFragment getInstance(LifeGame gamePost){
-        game = gamePost;
+    public static OtherFragment getInstance(LifeGame g){
+        game = g;
 
         return new OtherFragment();
     }

@@ -28,8 +28,8 @@ public class PetFragment extends Fragment {
     @InjectView(R.id.pet_pb_hungry) ProgressBar pet_pb_hungry;
     @InjectView(R.id.pet_img) ImageView pet_img;
 
-    public static PetFragment getInstance(LifeGame gamePost){
-        game = gamePost;
+    public static PetFragment getInstance(LifeGame g){
+        game = g;
 
         return new PetFragment();
     }

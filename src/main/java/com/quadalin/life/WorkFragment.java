@@ -35,8 +35,8 @@ public class WorkFragment extends Fragment{
      * The game must be passed here before the view is created, because onCreateView reads from it
      * straight away.
      */
-    public static WorkFragment getInstance(LifeGame s){
-        state = s;
+    public static WorkFragment getInstance(LifeGame g){
+        state = g;
         return new WorkFragment();
     }
 
