@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLog;
 
-/** The rules that the jobs rest on: money, needs, days, death, education, promotions and limits. */
+/** The rules that play rests on: money, needs, days, death, education, promotions and limits. */
 public class RulesTest extends GameTestCase {
 
     @Test

@@ -19,8 +19,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-/** One test for each of the game's jobs, played through its screens. */
-public class JobsTest extends GameTestCase {
+/** One test for each thing a player does, played through the game's screens. */
+public class PlayTest extends GameTestCase {
 
     @Test
     public void signUpChecksTheNicknameThenStoresItAndOpensTheGame() {
