@@ -3,11 +3,12 @@ package com.quadalin.life;
 import android.view.View;
 
 import butterknife.ButterKnife;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds WorkFragment's three labels and two buttons to the views inside the inflated layout.
  */
-public class WorkFragment$$ViewInjector<T extends com.quadalin.life.WorkFragment> implements ButterKnife.Injector<T> {
+public class WorkFragment$$ViewInjector<T extends WorkFragment> implements ButterKnife.Injector<T> {
   @Override public void inject(ButterKnife.Finder finder, final T target, Object source) {
     View view;
     // findRequiredView fails if the id is missing from the layout. The description string names
@@ -22,18 +23,18 @@ public class WorkFragment$$ViewInjector<T extends com.quadalin.life.WorkFragment
     // The debouncing listener ignores a second tap that arrives while a click is still being
     // dispatched. This keeps a double tap from promoting twice or working two shifts.
     view.setOnClickListener(
-      new butterknife.internal.DebouncingOnClickListener() {
+      new DebouncingOnClickListener() {
         @Override public void doClick(
-          android.view.View p0
+          View p0
         ) {
           target.work_up(p0);
         }
       });
     view = finder.findRequiredView(source, R.id.work_work, "method 'work_work'");
     view.setOnClickListener(
-      new butterknife.internal.DebouncingOnClickListener() {
+      new DebouncingOnClickListener() {
         @Override public void doClick(
-          android.view.View p0
+          View p0
         ) {
           target.work_work(p0);
         }
