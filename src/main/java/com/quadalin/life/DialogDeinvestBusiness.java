@@ -49,14 +49,7 @@ public class DialogDeinvestBusiness extends DialogFragment {
 
                         // An empty field counts as 0, which passes the check and changes nothing.
                         // A sum too large for int counts as the largest int, which no bank holds.
-                        int deinv = 0;
-                        if (!str.isEmpty()) {
-                            try {
-                                deinv = Integer.parseInt(str);
-                            } catch (NumberFormatException e) {
-                                deinv = Integer.MAX_VALUE;
-                            }
-                        }
+                        int deinv = LifeGame.parseAmount(str);
 
 
                             // The withdrawal may not exceed the business bank, so the balance

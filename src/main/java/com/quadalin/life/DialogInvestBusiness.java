@@ -48,14 +48,7 @@ public class DialogInvestBusiness extends DialogFragment {
                         String str = input.getText().toString();
 
                         // A sum too large for int counts as the largest int, which pay refuses.
-                        int inv = 0;
-                        if (!str.isEmpty()) {
-                            try {
-                                inv = Integer.parseInt(str);
-                            } catch (NumberFormatException e) {
-                                inv = Integer.MAX_VALUE;
-                            }
-                        }
+                        int inv = LifeGame.parseAmount(str);
 
 
                         // The bank grows only when pay returns true. If the payment fails, the

@@ -46,14 +46,7 @@ public class DialogSubscription extends DialogFragment {
                         EditText input = (EditText) dialogview.findViewById(R.id.count_day_subscription);
                         String str = input.getText().toString();
 
-                        int days = 0;
-                        if (!str.isEmpty()) {
-                            try {
-                                days = Integer.parseInt(str);
-                            } catch (NumberFormatException e) {
-                                days = Integer.MAX_VALUE;
-                            }
-                        }
+                        int days = LifeGame.parseAmount(str);
 
                         // The price is 7 per day. For example, 30 days costs 210. A count too
                         // large for int counts as the largest int.
@@ -75,14 +68,7 @@ public class DialogSubscription extends DialogFragment {
                         EditText input = (EditText) dialogview.findViewById(R.id.count_day_subscription);
                         String str = input.getText().toString();
 
-                        int days = 0;
-                        if (!str.isEmpty()) {
-                            try {
-                                days = Integer.parseInt(str);
-                            } catch (NumberFormatException e) {
-                                days = Integer.MAX_VALUE;
-                            }
-                        }
+                        int days = LifeGame.parseAmount(str);
 
                         // Days are added only when payment succeeds. The counter label below is
                         // refreshed either way. A price past the int range asks for the largest

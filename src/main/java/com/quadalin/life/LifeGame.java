@@ -124,6 +124,19 @@ public class LifeGame {
         return rand.nextInt((max - min) + 1) + min;
     }
 
+    /**
+     * Reads a sum or count typed into a number field: an empty field is 0, and a number too large
+     * for int counts as the largest int.
+     */
+    public static int parseAmount(String str){
+        if(str.isEmpty()) return 0;
+        try {
+            return Integer.parseInt(str);
+        } catch (NumberFormatException e) {
+            return Integer.MAX_VALUE;
+        }
+    }
+
     public GoogleApiClient getGoogleApiClient(){
         return mGoogleApiClient;
     }
